@@ -1,4 +1,4 @@
-// Stand-in for Qt for Android's QtNative, the host, which no registry serves: it holds the
+// Stand-in for Qt for Android's QtNative, the host, which no registry serves: holds the
 // activity that the host hands over, null until then.
 package org.qtproject.qt5.android;
 
